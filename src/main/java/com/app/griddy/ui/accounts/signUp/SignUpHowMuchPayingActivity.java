@@ -104,6 +104,9 @@ public class SignUpHowMuchPayingActivity extends BaseActivity implements View.On
             txtMembershipAmount = (TextView) findViewById(R.id.txtMemberShipAmount);
             checkboxRep = (CheckBox) findViewById(R.id.checkBoxRep);
             txtErrorCheckboxRep = (TextView) findViewById(R.id.txtErrorRep);
+            txtDefaultAmount = (TextView) findViewById(R.id.txtDefaultAmount);
+            txtTotalAmount = (TextView) findViewById(R.id.txtTotalAmount);
+            txtDefaultAmount.setOnClickListener(this);
         } catch (Exception e) {
             Log.e(TAG, "exception msg: " + e.getMessage());
             e.printStackTrace();

@@ -1,0 +1,20 @@
+package com.app.griddy.ui.shared;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Toolbar;
+
+import com.app.griddy.R;
+
+public abstract class BaseActivity extends Activity {
+
+    public abstract Context getChildContext();
+
+    /**
+     * Makes the layout's toolbar the action bar. Its own title is hidden: screens write toolbarTitle.
+     */
+    protected void setActionBar() {
+        setActionBar((Toolbar) findViewById(R.id.toolbar));
+        getActionBar().setDisplayShowTitleEnabled(false);
+    }
+}
