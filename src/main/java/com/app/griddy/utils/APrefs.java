@@ -13,9 +13,6 @@ public class APrefs {
     private final SharedPreferences prefs = App.getInstance().getSharedPreferences("griddy_prefs", Context.MODE_PRIVATE);
     private final Gson gson = new Gson();
 
-    /**
-     * The user that the earlier sign-up steps stored, or null when there is none.
-     */
     public RegisteringUser getRegisteringUserFromAppPresAndReturn() {
         return gson.fromJson(prefs.getString("registeringUser", null), RegisteringUser.class);
     }

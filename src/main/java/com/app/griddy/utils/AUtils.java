@@ -6,9 +6,6 @@ import android.content.Context;
 
 public class AUtils {
 
-    /**
-     * A progress dialog, not yet shown.
-     */
     public static Dialog getProgressDialog(Context context, boolean cancelable) {
         ProgressDialog pd = new ProgressDialog(context);
         pd.setMessage("Please wait...");

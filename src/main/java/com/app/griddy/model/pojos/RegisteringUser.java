@@ -1,8 +1,5 @@
 package com.app.griddy.model.pojos;
 
-/**
- * The user being signed up, as the earlier sign-up steps store it.
- */
 public class RegisteringUser {
 
     private Meter meter;

@@ -33,9 +33,13 @@ public class MembersAgreement extends BaseActivity {
 
         App.showProgressDialog(context);
         // The client is attached before loadUrl so it is already in place for the first page load.
-        mWebMemberAgreement.setWebViewClient(new HyperlinkToDefaultBrowserWebView(MembersAgreement.this));
+        mWebMemberAgreement.setWebViewClient(new HyperlinkToDefaultBrowserWebView(MembersAgreement.this) {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                App.dismissProgressDialog();
+            }
+        });
         mWebMemberAgreement.loadUrl("https://www.voltaro.example/membership-agreement/");
-        App.dismissProgressDialog();
 
         Analytics.getInstance().trackPageView(getString(R.string.track_griddy_member_agreement), this);
     }

@@ -37,11 +37,15 @@ public class TermAndConditions extends BaseActivity {
         // page load starts with no dialog.
         if (ConnectivityStatus.isNetworkAndInternetAvailable(context))
             pd.show();
-        mWebTermAndCondition.setWebViewClient(new HyperlinkToDefaultBrowserWebView(TermAndConditions.this));
-        mWebTermAndCondition.loadUrl("https://www.voltaro.example/membership-agreement/");
-        // This check also covers the offline case, where pd was never shown.
-        if (pd != null && pd.isShowing())
-            pd.dismiss();
+        mWebTermAndCondition.setWebViewClient(new HyperlinkToDefaultBrowserWebView(TermAndConditions.this) {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                // This check also covers the offline case, where pd was never shown.
+                if (pd != null && pd.isShowing())
+                    pd.dismiss();
+            }
+        });
+        mWebTermAndCondition.loadUrl("https://www.voltaro.example/terms-and-conditions/");
     }
 
     private void initUi() {

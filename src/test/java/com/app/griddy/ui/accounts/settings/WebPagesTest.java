@@ -21,11 +21,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
-    private void check(Class<? extends Activity> screen, String title) {
+    private void check(Class<? extends Activity> screen, String title, String path) {
         Activity page = Robolectric.buildActivity(screen).setup().get();
         assertEquals(title, ((TextView) page.findViewById(R.id.toolbarTitle)).getText().toString());
         WebView web = page.findViewById(R.id.webTermAndCondition);
-        assertEquals("https://www.voltaro.example/membership-agreement/", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://www.voltaro.example/" + path + "/", shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://example.org/a"));
         Intent browser = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
@@ -34,12 +34,12 @@ public class WebPagesTest {
 
     @Test
     public void membersAgreement() {
-        check(MembersAgreement.class, "Voltaro Member Agreement");
+        check(MembersAgreement.class, "Voltaro Member Agreement", "membership-agreement");
     }
 
     @Test
     public void termsShowProgressOnlineOnly() {
-        check(TermAndConditions.class, "Terms and Conditions");
+        check(TermAndConditions.class, "Terms and Conditions", "terms-and-conditions");
         assertNotNull(ShadowDialog.getLatestDialog());
 
         ShadowDialog.reset();
