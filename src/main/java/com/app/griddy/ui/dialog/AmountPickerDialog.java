@@ -9,7 +9,7 @@ import android.widget.NumberPicker;
  */
 public class AmountPickerDialog extends AlertDialog {
 
-    public interface WeightDialogListener {
+    public interface AmountDialogListener {
         void onDoneClick(AmountPickerDialog dialog, String amount);
 
         void onCancelClick(AmountPickerDialog dialog);
@@ -29,7 +29,7 @@ public class AmountPickerDialog extends AlertDialog {
     /**
      * Opens the picker at amount, given as "$49" or "49"; Done hands on the chosen amount as "$N".
      */
-    public void setWeightDialogListener(WeightDialogListener listener, String amount) {
+    public void setAmountDialogListener(AmountDialogListener listener, String amount) {
         picker.setValue(Integer.parseInt(amount.replace("$", "")));
         setButton(BUTTON_POSITIVE, "Done", (d, which) -> listener.onDoneClick(this, "$" + picker.getValue()));
         setButton(BUTTON_NEGATIVE, "Cancel", (d, which) -> listener.onCancelClick(this));

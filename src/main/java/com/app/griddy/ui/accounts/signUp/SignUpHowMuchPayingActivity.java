@@ -160,9 +160,9 @@ public class SignUpHowMuchPayingActivity extends BaseActivity implements View.On
         if (amount.isEmpty())
             amount = "$" + String.valueOf(INITIAL_BALANCE);
 
-        final AmountPickerDialog weightDialog = new AmountPickerDialog(SignUpHowMuchPayingActivity.this);
+        final AmountPickerDialog amountDialog = new AmountPickerDialog(SignUpHowMuchPayingActivity.this);
 
-        weightDialog.setWeightDialogListener(new AmountPickerDialog.WeightDialogListener() {
+        amountDialog.setAmountDialogListener(new AmountPickerDialog.AmountDialogListener() {
             @Override
             public void onDoneClick(AmountPickerDialog dialog, String updatedAmount) {
                 dialog.dismiss();
@@ -179,7 +179,7 @@ public class SignUpHowMuchPayingActivity extends BaseActivity implements View.On
                 dialog.dismiss();
             }
         }, amount);
-        weightDialog.show();
+        amountDialog.show();
     }
 
     @Override
