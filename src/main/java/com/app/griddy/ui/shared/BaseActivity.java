@@ -2,7 +2,6 @@ package com.app.griddy.ui.shared;
 
 import android.app.Activity;
 import android.content.Context;
-import android.widget.Toolbar;
 
 import com.app.griddy.R;
 
@@ -14,7 +13,7 @@ public abstract class BaseActivity extends Activity {
      * Makes the layout's toolbar the action bar. Its own title is hidden: screens write toolbarTitle.
      */
     protected void setActionBar() {
-        setActionBar((Toolbar) findViewById(R.id.toolbar));
+        setActionBar(findViewById(R.id.toolbar));
         getActionBar().setDisplayShowTitleEnabled(false);
     }
 }

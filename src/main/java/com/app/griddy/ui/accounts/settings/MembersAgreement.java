@@ -45,8 +45,8 @@ public class MembersAgreement extends BaseActivity {
     }
 
     private void initUi() {
-        mToolbarTitle = (TextView) findViewById(R.id.toolbarTitle);
-        mWebMemberAgreement = (WebView) findViewById(R.id.webTermAndCondition);
+        mToolbarTitle = findViewById(R.id.toolbarTitle);
+        mWebMemberAgreement = findViewById(R.id.webTermAndCondition);
     }
 
     @Override

@@ -49,8 +49,8 @@ public class TermAndConditions extends BaseActivity {
     }
 
     private void initUi() {
-        mToolbarTitle = (TextView) findViewById(R.id.toolbarTitle);
-        mWebTermAndCondition = (WebView) findViewById(R.id.webTermAndCondition);
+        mToolbarTitle = findViewById(R.id.toolbarTitle);
+        mWebTermAndCondition = findViewById(R.id.webTermAndCondition);
     }
 
     @Override

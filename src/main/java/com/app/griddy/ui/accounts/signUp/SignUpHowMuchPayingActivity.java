@@ -98,14 +98,14 @@ public class SignUpHowMuchPayingActivity extends BaseActivity implements View.On
 
     private void initUi() {
         try {
-            btnAddPayment = (Button) findViewById(R.id.btnNext);
+            btnAddPayment = findViewById(R.id.btnNext);
             btnAddPayment.setOnClickListener(this);
 
-            txtMembershipAmount = (TextView) findViewById(R.id.txtMemberShipAmount);
-            checkboxRep = (CheckBox) findViewById(R.id.checkBoxRep);
-            txtErrorCheckboxRep = (TextView) findViewById(R.id.txtErrorRep);
-            txtDefaultAmount = (TextView) findViewById(R.id.txtDefaultAmount);
-            txtTotalAmount = (TextView) findViewById(R.id.txtTotalAmount);
+            txtMembershipAmount = findViewById(R.id.txtMemberShipAmount);
+            checkboxRep = findViewById(R.id.checkBoxRep);
+            txtErrorCheckboxRep = findViewById(R.id.txtErrorRep);
+            txtDefaultAmount = findViewById(R.id.txtDefaultAmount);
+            txtTotalAmount = findViewById(R.id.txtTotalAmount);
             txtDefaultAmount.setOnClickListener(this);
         } catch (Exception e) {
             Log.e(TAG, "exception msg: " + e.getMessage());
