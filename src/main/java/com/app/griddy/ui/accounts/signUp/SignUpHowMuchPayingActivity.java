@@ -139,7 +139,7 @@ public class SignUpHowMuchPayingActivity extends BaseActivity implements View.On
                     // The user is saved to prefs before the next screen starts, and is also passed
                     // on as the userObject extra.
                     prefs.putMember(user);
-                    Intent intent = new Intent(new Intent(getChildContext(), AddCreditCardActivity.class));
+                    Intent intent = new Intent(getChildContext(), AddCreditCardActivity.class);
                     intent.putExtra("userObject", user);
                     startActivity(intent);
                     overridePendingTransition(R.anim.activity_in, R.anim.activity_out);
@@ -158,7 +158,7 @@ public class SignUpHowMuchPayingActivity extends BaseActivity implements View.On
         String amount = txtDefaultAmount.getText().toString().trim();
         // With no amount entered, the picker opens at "$49".
         if (amount.isEmpty())
-            amount = "$" + String.valueOf(INITIAL_BALANCE);
+            amount = "$" + INITIAL_BALANCE;
 
         final AmountPickerDialog amountDialog = new AmountPickerDialog(SignUpHowMuchPayingActivity.this);
 
